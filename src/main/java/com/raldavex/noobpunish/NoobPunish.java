@@ -47,6 +47,7 @@ public class NoobPunish extends JavaPlugin {
 			sender.sendMessage(ChatColor.GOLD + "" + ChatColor.ITALIC + "- - - - - - -"
 					+ ChatColor.WHITE + " available commands " + ChatColor.GOLD + "- - - - - - -");
 			sender.sendMessage(ChatColor.WHITE + "/fakeban, /fakeop, /fakekick, /fakejoin, /fakedrug");
+			return true;
 		} // Noobpunish end
 		
 		if (cmd.getName().equalsIgnoreCase("fakeop")) { // If fakeop
