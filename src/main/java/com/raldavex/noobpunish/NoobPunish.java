@@ -135,11 +135,11 @@ public class NoobPunish extends JavaPlugin {
 	    					return true;
 	    				}
 	    				if (target != null) {
-	    					target.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 2400, 2400));
-	    					target.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER,2400,2400));
-	    					target.addPotionEffect(new PotionEffect(PotionEffectType.HARM,2400,2400));
-	    					target.addPotionEffect(new PotionEffect(PotionEffectType.HEAL,2400,2400));
-	    					target.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_DIGGING,2400,2400));
+	    					target.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 2400, 1));
+	    					target.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER,2400,1));
+	    					target.addPotionEffect(new PotionEffect(PotionEffectType.HARM,2400,1));
+	    					target.addPotionEffect(new PotionEffect(PotionEffectType.HEAL,2400,1));
+	    					target.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_DIGGING,2400,1));
 	    					target.sendMessage("You are drugged by " + sender.getName());
 	    					sender.sendMessage(" --- You drugged " + ChatColor.BLUE + target.getName());
 	    					return true;

@@ -75,6 +75,7 @@ class NoobPunishTest {
 	void fakedrug() {
 		assertTrue(run(notch, "fakedrug", "Steve"));
 		assertEquals(List.of(BLINDNESS, HUNGER, HARM, HEAL, SLOW_DIGGING), steve.potionEffects.stream().map(PotionEffect::type).toList());
+		assertTrue(steve.potionEffects.stream().allMatch(effect -> effect.amplifier() == 1));
 		assertEquals(List.of("You are drugged by Notch"), steve.messages);
 	}
 
